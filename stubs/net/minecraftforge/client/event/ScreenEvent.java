@@ -1,0 +1,25 @@
+// Stand-in for Forge's ScreenEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+
+public interface ScreenEvent {
+    class Init {
+        public static class Post {
+            private final Screen screen;
+
+            public Post(Screen screen) {
+                this.screen = screen;
+            }
+
+            public Screen getScreen() {
+                return screen;
+            }
+
+            public void addListener(Button widget) {
+                screen.widgets.add(widget);
+            }
+        }
+    }
+}
