@@ -41,8 +41,9 @@ class SealsReliableCompatTest {
     }
 
     private void assertDrawn(String... lines) {
+        String drawn = Main.show();
         for (String line : lines) {
-            assertTrue(Main.show().contains(line), Main.show());
+            assertTrue(drawn.contains(line), drawn);
         }
     }
 
