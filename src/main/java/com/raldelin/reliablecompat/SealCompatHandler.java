@@ -40,14 +40,11 @@ public final class SealCompatHandler {
         }
 
         try {
-            int x = MARGIN;
-            int y = MARGIN;
-
             // The button's screen is kept as the parent, so closing the list returns to the
             // advancements screen.
             Button sealsButton = Button.m_253074_(Component.m_237115_("seals.seals"),
                             b -> Minecraft.m_91087_().m_91152_(new SealsListScreen(screen)))
-                    .m_252987_(x, y, BUTTON_WIDTH, BUTTON_HEIGHT)
+                    .m_252987_(MARGIN, MARGIN, BUTTON_WIDTH, BUTTON_HEIGHT)
                     .m_253136_();
 
             event.addListener(sealsButton);
